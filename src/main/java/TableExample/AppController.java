@@ -1,7 +1,7 @@
 package TableExample;
 
-import com.sun.java.swing.JTable;
-import com.sun.java.swing.table.TableModel;
+import javax.swing.JTable;
+import javax.swing.table.TableModel;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;

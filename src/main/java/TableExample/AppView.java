@@ -5,7 +5,7 @@ import java.awt.SystemColor;
 /**
  * <p>Description: Swing View Class</p>
  */
-public class AppView extends com.sun.java.swing.JFrame 
+public class AppView extends javax.swing.JFrame 
 {
    private String      frameTitle = new String("Swing JTable Example");
    /**

@@ -1,6 +1,6 @@
 package TableExample;
 
-class AutomobileDataModel extends com.sun.java.swing.table.AbstractTableModel
+class AutomobileDataModel extends javax.swing.table.AbstractTableModel
 {
 // Save column names
     private String[]   columns =

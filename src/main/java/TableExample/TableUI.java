@@ -1,15 +1,14 @@
 package TableExample;
 
-import com.sun.java.swing.DefaultCellEditor;
-import com.sun.java.swing.DefaultCellRenderer;
-import com.sun.java.swing.JComboBox;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTable;
-import com.sun.java.swing.border.BevelBorder;
-import com.sun.java.swing.table.TableCellRenderer;
-import com.sun.java.swing.table.TableColumn;
-import com.sun.java.swing.table.TableModel;
+import javax.swing.DefaultCellEditor;
+import javax.swing.JComboBox;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.border.BevelBorder;
+import javax.swing.table.TableCellRenderer;
+import javax.swing.table.TableColumn;
+import javax.swing.table.TableModel;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -22,7 +21,7 @@ public class TableUI
     * The single label instance is reused for every Make cell, so the font must be reset for each
     * value, not only set for Mazda.
     */
-   static class LabelForAutoMake extends com.sun.java.swing.JLabel
+   static class LabelForAutoMake extends javax.swing.table.DefaultTableCellRenderer
    {
       private TableUI tableUI;
       //-----------------------------------------------------------------------
@@ -58,7 +57,7 @@ public class TableUI
     * The single instance is shared by all Year cells, so the background is reset to white for
     * every non-1997 value.
     */
-   static class YearLabel extends com.sun.java.swing.JLabel
+   static class YearLabel extends javax.swing.table.DefaultTableCellRenderer
    {
       private TableUI tableUI;
       //-----------------------------------------------------------------------
@@ -91,13 +90,13 @@ public class TableUI
     * One check box renders every Details cell; a value other than Yes or No keeps the check state
     * and color from the last cell drawn.
     */
-   static class Details extends com.sun.java.swing.JCheckBox implements
-         com.sun.java.swing.table.TableCellRenderer
+   static class Details extends javax.swing.JCheckBox implements
+         javax.swing.table.TableCellRenderer
    {
       private TableUI tableUI;
       //-----------------------------------------------------------------------
       public Component getTableCellRendererComponent(
-         JTable table, Object value, boolean isSelected, int row, int column)
+         JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)
       {
          // Configure the component with the specified value
          if (value != null)
@@ -162,8 +161,8 @@ public class TableUI
  table.setColumnSelectionAllowed(false);
 
               // Create the renderers and editor
- rendererMake = new DefaultCellRenderer(new LabelForAutoMake(this));
- rendererYear = new DefaultCellRenderer(new YearLabel(this));
+ rendererMake = new LabelForAutoMake(this);
+ rendererYear = new YearLabel(this);
  // The year editor offers only these four values; a picked value is stored as its String form by
  // setValueAt.
  JComboBox c = new JComboBox();
@@ -185,7 +184,7 @@ public class TableUI
  table.getColumn("Details").setCellRenderer(rendererDetails);
 
              // Set scroller window size
- scrollPane  = JTable.createScrollPaneForTable(table);
+ scrollPane  = new JScrollPane(table);
  scrollPane.setBorder(new BevelBorder(BevelBorder.LOWERED));
  // pack() in AppView sizes the frame from this preferred size of 500 by 150 pixels.
  scrollPane.setPreferredSize(
@@ -202,8 +201,8 @@ public class TableUI
 
    private JTable       table;
    private JScrollPane  scrollPane;
-   private DefaultCellRenderer   rendererMake;
-   private DefaultCellRenderer   rendererYear;
+   private LabelForAutoMake      rendererMake;
+   private YearLabel             rendererYear;
    private DefaultCellEditor     editorYear;
    private TableCellRenderer     rendererDetails;
    //---------------------------------------------------------------------------
