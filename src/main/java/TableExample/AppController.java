@@ -62,8 +62,9 @@ public class AppController
            // Get the row and column where the mouse was clicked
            int row    = table.rowAtPoint(e.getPoint());
            // rowAtPoint and columnAtPoint return -1 when the point falls outside the rows or
-           // columns, which the check below relies on.
-           int column = table.columnAtPoint(e.getPoint());
+           // columns, which the check below relies on. The view column is turned into the model's,
+           // as the user may have moved the columns.
+           int column = table.convertColumnIndexToModel(table.columnAtPoint(e.getPoint()));
 
            // Make sure the event occurred within the table
            if ((row != -1) && (column != -1))

@@ -133,6 +133,10 @@ public class AppTest
          assertEquals("Honda", model.getValueAt(0, 0));
          click(new Point(centre(7, 3).x, table.getRowCount() * table.getRowHeight() + 5));
          assertEquals("Yes", model.getValueAt(7, 3));
+         table.moveColumn(3, 0);                       // Details dragged to the front
+         click(centre(0, 0));
+         assertEquals("No", model.getValueAt(0, 3));
+         assertEquals("Honda", model.getValueAt(0, 0));
       });
    }
    //---------------------------------------------------------------------------
