@@ -40,7 +40,6 @@ public class AppController
          super();
          // This is how we save a pointer to the AppController
          this.appController = appCtlr;
-         this.appController = appCtlr;
       }
    }
 
@@ -103,7 +102,6 @@ public class AppController
       {
          super();
          // This is how we save a pointer to the AppController
-         this.appController = appCtlr;
          this.appController = appCtlr;
 
 

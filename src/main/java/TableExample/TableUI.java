@@ -49,7 +49,6 @@ public class TableUI
 
          // This is how we save a pointer to the TableUI
          this.tableUI = tableUI;
-         this.tableUI = tableUI;
       }
    }
 
@@ -81,7 +80,6 @@ public class TableUI
          super();
 
          // This is how we save a pointer to the TableUI
-         this.tableUI = tableUI;
          this.tableUI = tableUI;
       }
    }
@@ -126,7 +124,6 @@ public class TableUI
          super();
 
          // This is how we save a pointer to the TableUI
-         this.tableUI = tableUI;
          this.tableUI = tableUI;
       }
    }
